@@ -1,0 +1,31 @@
+package com.fentavio.kinemaster;
+
+import com.google.android.gms.ads.AdListener;
+
+class StepsAdListener extends AdListener {
+
+    final StepsActivity activity;
+
+    StepsAdListener(StepsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        System.out.println("loaded");
+
+        // Runs only on the first a() per activity, because the flag never returns to true.
+        if (activity.adPending) {
+            activity.adPending = false;
+
+        }
+    }
+
+    @Override
+    public void c() {
+        super.c();
+        // Each c() callback asks the same InterstitialAd to load again.
+        activity.loadInterstitial();
+    }
+}
