@@ -3,13 +3,7 @@ package com.google.android.gms.ads;
 
 public class AdRequest {
 
-    AdRequest() {
-    }
-
     public static class Builder {
-
-        public Builder() {
-        }
 
         /** Takes a device or unit id; the stand-in has no use for it. */
         public Builder b(String id) {
