@@ -14,7 +14,7 @@ class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         splashScreen.showInterstitial();
     }
 
@@ -36,13 +36,13 @@ class SplashAdListener extends AdListener {
      * Finishing the splash after starting MainActivity keeps the splash off the back stack.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
 
         splashScreen.progressBar.setVisibility(View.GONE);
         splashScreen.rootLayout.setVisibility(View.GONE);
 
         splashScreen.startActivity(new Intent(splashScreen, MainActivity.class));
         splashScreen.finish();
-        super.c();
+        super.onAdClosed();
     }
 }

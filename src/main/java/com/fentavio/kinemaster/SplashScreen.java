@@ -20,8 +20,8 @@ public class SplashScreen extends Activity {
     AdRequest adRequest;
 
     public void showInterstitial() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
 
     }

@@ -19,23 +19,23 @@ public class StepsActivity extends Activity {
     AdRequest adRequest;
     private com.google.android.gms.ads.AdView adView;
     /**
-     * Starts true. StepsAdListener sets it false the first time its a() runs for this activity.
+     * Starts true. StepsAdListener sets it false the first time its onAdLoaded() runs for this activity.
      */
     public boolean adPending = true;
     private InterstitialAd interstitialAd;
     
 
     void showInterstitial() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
     
     /**
-     * Called from StepsAdListener.c() every time that callback runs.
+     * Called from StepsAdListener.onAdClosed() every time that callback runs.
      */
     void loadInterstitial() {
-    	AdRequest adRequest = new AdRequest.Builder().b(getResources().getString(R.string.interstial_ad_unit_id)).build();
+    	AdRequest adRequest = new AdRequest.Builder().addTestDevice(getResources().getString(R.string.interstial_ad_unit_id)).build();
     	interstitialAd.loadAd(adRequest);
     }
 

@@ -11,11 +11,11 @@ class StepsAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         System.out.println("loaded");
 
-        // Runs only on the first a() per activity, because the flag never returns to true.
+        // Runs only on the first onAdLoaded() per activity, because the flag never returns to true.
         if (activity.adPending) {
             activity.adPending = false;
 
@@ -23,9 +23,9 @@ class StepsAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
-        super.c();
-        // Each c() callback asks the same InterstitialAd to load again.
+    public void onAdClosed() {
+        super.onAdClosed();
+        // Each onAdClosed() callback asks the same InterstitialAd to load again.
         activity.loadInterstitial();
     }
 }

@@ -58,11 +58,11 @@ public class StepsActivityTest {
         InterstitialAd ad = interstitial(controller.get());
 
         controller.pause().resume();
-        assertTrue(ad.a());
+        assertTrue(ad.isLoaded());
 
         MainActivity.noticeOpened = true;
         controller.pause().resume();
-        assertFalse(ad.a());
+        assertFalse(ad.isLoaded());
         assertFalse(MainActivity.noticeOpened);
     }
 
@@ -71,16 +71,16 @@ public class StepsActivityTest {
         StepsActivity steps = openNotice().get();
         shadowOf(Looper.getMainLooper()).idle();
         InterstitialAd ad = interstitial(steps);
-        assertTrue(ad.a());
+        assertTrue(ad.isLoaded());
 
         steps.onBackPressed();
-        assertFalse(ad.a());
+        assertFalse(ad.isLoaded());
         Intent home = shadowOf(steps).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(steps.isFinishing());
 
         // Closing the shown ad loads the next one.
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ad.a());
+        assertTrue(ad.isLoaded());
     }
 }

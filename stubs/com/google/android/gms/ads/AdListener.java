@@ -4,12 +4,10 @@ package com.google.android.gms.ads;
 /** Callbacks of an ad, for the app's listeners to override. */
 public class AdListener {
 
-    /** The ad has loaded. */
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    /** The ad was closed. */
-    public void c() {
+    public void onAdClosed() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

@@ -5,8 +5,8 @@ public class AdRequest {
 
     public static class Builder {
 
-        /** Takes a device or unit id; the stand-in has no use for it. */
-        public Builder b(String id) {
+        /** The stand-in serves no real ads, so it has no use for a test device. */
+        public Builder addTestDevice(String deviceId) {
             return this;
         }
 

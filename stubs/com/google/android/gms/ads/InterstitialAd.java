@@ -30,19 +30,18 @@ public class InterstitialAd {
         handler.post(() -> {
             loaded = true;
             if (listener != null) {
-                listener.a();
+                listener.onAdLoaded();
             }
         });
     }
 
-    /** Is loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the ad: it is used up, and closed at once. */
-    public void b() {
+    public void show() {
         loaded = false;
-        handler.post(() -> listener.c());
+        handler.post(() -> listener.onAdClosed());
     }
 }
