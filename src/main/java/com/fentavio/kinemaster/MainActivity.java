@@ -18,7 +18,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	Button noticeButton1,noticeButton2,noticeButton3,noticeButton4,noticeButton5,noticeButton6,noticeButton7,noticeButton8,noticeButton9,noticeButton10,noticeButton11,noticeButton12;
 	AdRequest adRequest;
-	com.google.android.gms.ads.AdView adView;
+	AdView adView;
 	/**
 	 * Static, so it is shared by every instance and outlives this activity. It is set when a
 	 * notice opens, and StepsActivity.onResume reads it and clears it.
@@ -152,22 +152,22 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		
 		adRequest = new AdRequest.Builder().build();
 		// The layout must contain R.id.adView, or this lookup is null and loadAd throws.
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 	    adView.loadAd(adRequest);
 		
 		//binding buttons
-        noticeButton1 = (Button)findViewById(R.id.notice1);
-        noticeButton2 = (Button)findViewById(R.id.notice2);
-        noticeButton3 = (Button)findViewById(R.id.notice3);
-        noticeButton4 = (Button)findViewById(R.id.notice4);
-        noticeButton5 = (Button)findViewById(R.id.notice5);
-        noticeButton6 = (Button)findViewById(R.id.notice6);
-        noticeButton7 = (Button)findViewById(R.id.notice7);
-        noticeButton8 = (Button)findViewById(R.id.notice8);
-        noticeButton9 = (Button)findViewById(R.id.notice9);
-        noticeButton10 = (Button)findViewById(R.id.notice10);
-        noticeButton11 = (Button)findViewById(R.id.notice11);
-        noticeButton12 = (Button)findViewById(R.id.notice12);
+        noticeButton1 = findViewById(R.id.notice1);
+        noticeButton2 = findViewById(R.id.notice2);
+        noticeButton3 = findViewById(R.id.notice3);
+        noticeButton4 = findViewById(R.id.notice4);
+        noticeButton5 = findViewById(R.id.notice5);
+        noticeButton6 = findViewById(R.id.notice6);
+        noticeButton7 = findViewById(R.id.notice7);
+        noticeButton8 = findViewById(R.id.notice8);
+        noticeButton9 = findViewById(R.id.notice9);
+        noticeButton10 = findViewById(R.id.notice10);
+        noticeButton11 = findViewById(R.id.notice11);
+        noticeButton12 = findViewById(R.id.notice12);
 
 		//add onclickListener
         noticeButton1.setOnClickListener(this);

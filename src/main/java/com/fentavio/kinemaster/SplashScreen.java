@@ -39,8 +39,8 @@ public class SplashScreen extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_screen);
 
-        progressBar = (ProgressBar) findViewById(R.id.progress);
-        rootLayout = (RelativeLayout) findViewById(R.id.layout);
+        progressBar = findViewById(R.id.progress);
+        rootLayout = findViewById(R.id.layout);
         // SRC_IN keeps the spinner's shape and replaces its colour with brand_red.
         progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.brand_red),
                 PorterDuff.Mode.SRC_IN);

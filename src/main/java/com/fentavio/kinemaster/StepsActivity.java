@@ -17,7 +17,7 @@ public class StepsActivity extends Activity {
     String url;
     WebView webView;
     AdRequest adRequest;
-    private com.google.android.gms.ads.AdView adView;
+    private AdView adView;
     /**
      * Starts true. StepsAdListener sets it false the first time its onAdLoaded() runs for this activity.
      */
@@ -58,7 +58,7 @@ public class StepsActivity extends Activity {
         adRequest = new AdRequest.Builder().build();
 
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.loadAd(adRequest);
 
         interstitialAd = new InterstitialAd(this);
@@ -70,7 +70,7 @@ public class StepsActivity extends Activity {
 
 
 
-        webView = (WebView)findViewById(R.id.webview_source);
+        webView = findViewById(R.id.webview_source);
         url = getIntent().getStringExtra("url");
         webView.loadUrl(url);
     }
